@@ -69,8 +69,8 @@ public class DDMainActivity2 extends BaseSlidingActivity2 implements DDHomeEvent
 		menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		// Offsets are the screen part the open menu leaves uncovered; slidingLeftScale 0.8 on a
 		// 320 wide screen leaves 64 pixels.
-		menu.setBehindOffset((int) (DDScreenUtils.WIDTH * (1 - DDConfig.menu.slidingLeftScale)));
-		menu.setBehindSecondaryOffset((int) (DDScreenUtils.WIDTH * (1 - DDConfig.menu.slidingRightScale)));
+		menu.setBehindOffset(Math.round(DDScreenUtils.WIDTH * (1 - DDConfig.menu.slidingLeftScale)));
+		menu.setBehindSecondaryOffset(Math.round(DDScreenUtils.WIDTH * (1 - DDConfig.menu.slidingRightScale)));
 		MenuFragment2 menuFragment = new MenuFragment2();
 		ft.add(R.id.menu_frame, menuFragment);
 

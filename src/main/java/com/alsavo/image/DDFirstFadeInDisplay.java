@@ -1,0 +1,25 @@
+package com.alsavo.image;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.*;
+
+import java.util.*;
+
+public class DDFirstFadeInDisplay extends SimpleImageLoadingListener {
+	private static final DDFirstFadeInDisplay LISTENER = new DDFirstFadeInDisplay();
+	private Set<String> displayedUrls = new HashSet<String>();
+
+	public static ImageLoadingListener getDefaultListener() {
+		return LISTENER;
+	}
+
+	@Override
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+		if (loadedImage != null && displayedUrls.add(imageUri)) {
+			FadeInBitmapDisplayer.animate(view, 500);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package com.alsavo.ui.activity;
+
+import android.app.Activity;
+
+// Stand-in for the user-centre screen: this program has no account service, so the screen is empty.
+public class DDUserCenterActivity extends Activity {
+}

@@ -1,0 +1,18 @@
+package com.alsavo.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.alsavo.commons.config.DDListConfig;
+import com.alsavo.ui.utils.DDScreenUtils;
+
+public class DDLinearLayout extends LinearLayout {
+	public DDLinearLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void init(DDListConfig config) {
+		setPadding(DDScreenUtils.to320(config.itemPaddingLeft), 0, DDScreenUtils.to320(config.itemPaddingRight), 0);
+	}
+}

@@ -1,0 +1,120 @@
+package com.alsavo.ui.main;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.*;
+import android.widget.*;
+
+import com.alsavo.app.list.DDModuleFragment;
+import com.alsavo.commons.config.DDConfig;
+import com.alsavo.ui.R;
+import com.alsavo.ui.activity.*;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DDMainActivity2Test {
+	private DDMainActivity2 activity;
+
+	private void start() {
+		activity = Robolectric.setupActivity(DDMainActivity2.class);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private Object page(int frameId) {
+		return activity.getSupportFragmentManager().findFragmentById(frameId);
+	}
+
+	private View cell(int gridId, int position) {
+		return ((GridView) activity.findViewById(gridId)).getChildAt(position);
+	}
+
+	private void press(int keyCode) {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+	}
+
+	private void tap(int position) {
+		((GridView) activity.findViewById(R.id.mainui2_list_view)).performItemClick(null, position, 0);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void startShowsFirstModuleAndBothMenus() {
+		start();
+		assertSame(DDConfig.moduleList.get(0), ((DDModuleFragment) page(R.id.mainui2_sild_menu)).mModule);
+		assertTrue(page(R.id.menu_frame) instanceof MenuFragment2);
+		assertTrue(page(R.id.menu_frame_two) instanceof DDSettingFragment);
+		// slidingLeftScale 0.8 leaves 64 of 320 pixels
+		assertEquals(64, activity.findViewById(R.id.menu_frame).getPaddingRight());
+	}
+
+	@Test
+	public void menuListsModulesOverItsBackground() {
+		start();
+		assertEquals("视频", ((TextView) cell(R.id.mainui2_list_view, 1)).getText());
+		assertNotNull(((ImageView) activity.findViewById(R.id.mainui2_iv_bg)).getDrawable());
+	}
+
+	@Test
+	public void tappingModulesSwitchesPages() {
+		start();
+		tap(1);
+		Object page = page(R.id.mainui2_sild_menu);
+		assertSame(DDConfig.moduleList.get(1), ((DDModuleFragment) page).mModule);
+		tap(2);
+		assertEquals("模块未配置", ShadowToast.getTextOfLatestToast());
+		assertSame(page, page(R.id.mainui2_sild_menu));
+	}
+
+	@Test
+	public void backOpensTheMenuThenLeavesAndMenuToggles() {
+		start();
+		press(KeyEvent.KEYCODE_MENU);
+		assertTrue(activity.getSlidingMenu().isMenuShowing());
+		press(KeyEvent.KEYCODE_MENU);
+		press(KeyEvent.KEYCODE_BACK);
+		assertFalse(activity.isFinishing());
+		press(KeyEvent.KEYCODE_BACK);
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void titleBarButtonsOpenMenusOrTheUserCentre() {
+		start();
+		activity.findViewById(R.id.btn_right).performClick();
+		assertTrue(activity.getSlidingMenu().isSecondaryMenuShowing());
+		activity.findViewById(R.id.btn_left).performClick();
+		assertFalse(activity.getSlidingMenu().isMenuShowing());
+		DDConfig.menu.slidingType = 0;
+		start();
+		activity.findViewById(R.id.btn_right).performClick();
+		assertEquals(DDUserCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void settingsScreenShowsTheSettingsPage() {
+		assertTrue(Robolectric.setupActivity(DDSettingActivity.class).getSupportFragmentManager()
+				.findFragmentById(android.R.id.content) instanceof DDSettingFragment);
+	}
+
+	@Test
+	public void itemsShowTitleAndPictureInTheirLayout() {
+		DDConfig.moduleList.get(0).listConfig.style = 9;
+		start();
+		// item_4_1, picture first: 160x120 in a 140x105 box
+		View item = cell(R.id.gv_list, 0);
+		assertEquals(R.id.indexpic_layout, ((ViewGroup) item.findViewById(R.id.item_root)).getChildAt(0).getId());
+		assertEquals(105, item.findViewById(R.id.indexpic_layout).getHeight());
+		assertEquals("要闻", ((TextView) item.findViewById(R.id.tv_title)).getText());
+		ImageView picture = (ImageView) item.findViewById(R.id.iv_indexpic);
+		assertTrue(ImageLoader.getInstance().getLoadingUriForView(picture).startsWith("http://img.example.com/160x120/1.jpg_"));
+		assertNull(((ImageView) cell(R.id.gv_list, 1).findViewById(R.id.iv_indexpic)).getDrawable());
+	}
+}

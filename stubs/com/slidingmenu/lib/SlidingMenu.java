@@ -8,26 +8,25 @@ import android.widget.FrameLayout;
 
 public class SlidingMenu extends FrameLayout {
 	public static final int LEFT = 0, LEFT_RIGHT = 2, TOUCHMODE_FULLSCREEN = 1;
-	private static final int CONTENT = 0, MENU = 1, SECONDARY = 2;
-	private View mContent, mMenu, mSecondaryMenu;
-	private int mMode, mShowing, mOffset, mSecondaryOffset;
+	private View mContent, mMenu, mSecondaryMenu, mShown;
+	private int mMode, mOffset, mSecondaryOffset;
 
 	public SlidingMenu(Context context) {
 		super(context);
 	}
 
 	public void setContent(int layoutId) {
-		addView(mContent = inflate(getContext(), layoutId, null));
+		addView(mShown = mContent = inflate(getContext(), layoutId, null));
 	}
 
 	public void setMenu(int layoutId) {
 		addView(mMenu = inflate(getContext(), layoutId, null), 0);
-		show(mShowing);
+		show(mShown);
 	}
 
 	public void setSecondaryMenu(int layoutId) {
 		addView(mSecondaryMenu = inflate(getContext(), layoutId, null), 0);
-		show(mShowing);
+		show(mShown);
 	}
 
 	public void setMode(int mode) {
@@ -42,7 +41,7 @@ public class SlidingMenu extends FrameLayout {
 		mSecondaryOffset = offset;
 	}
 
-	// Touch, shadow, scroll and fade settings only matter to dragging and drawing, which this stand-in does not do.
+	// Touch, shadow, scroll and fade only matter to dragging, which this stand-in does not do.
 	public void setTouchModeAbove(int mode) {
 	}
 
@@ -65,41 +64,41 @@ public class SlidingMenu extends FrameLayout {
 	}
 
 	public void showMenu() {
-		show(MENU);
+		show(mMenu);
 	}
 
 	public void showSecondaryMenu() {
 		if (mMode == LEFT_RIGHT) {
-			show(SECONDARY);
+			show(mSecondaryMenu);
 		}
 	}
 
 	public void showContent() {
-		show(CONTENT);
+		show(mContent);
 	}
 
 	public void toggle() {
-		show(mShowing == CONTENT ? MENU : CONTENT);
+		show(mShown == mContent ? mMenu : mContent);
 	}
 
 	public boolean isMenuShowing() {
-		return mShowing != CONTENT;
+		return mShown != mContent;
 	}
 
 	public boolean isSecondaryMenuShowing() {
-		return mShowing == SECONDARY;
+		return mShown == mSecondaryMenu;
 	}
 
-	// The shown menu leaves its offset uncovered; the content moves aside by the rest.
-	private void show(int which) {
-		mShowing = which;
+	// The content moves aside, leaving the shown menu's offset of it on the screen.
+	private void show(View shown) {
+		mShown = shown;
 		int width = getResources().getDisplayMetrics().widthPixels;
 		mMenu.setPadding(0, 0, mOffset, 0);
-		mMenu.setVisibility(which == MENU ? VISIBLE : INVISIBLE);
+		mMenu.setVisibility(shown == mMenu ? VISIBLE : INVISIBLE);
 		if (mSecondaryMenu != null) {
 			mSecondaryMenu.setPadding(mSecondaryOffset, 0, 0, 0);
-			mSecondaryMenu.setVisibility(which == SECONDARY ? VISIBLE : INVISIBLE);
+			mSecondaryMenu.setVisibility(shown == mSecondaryMenu ? VISIBLE : INVISIBLE);
 		}
-		mContent.setTranslationX(which == MENU ? width - mOffset : which == SECONDARY ? mSecondaryOffset - width : 0);
+		mContent.setTranslationX(shown == mMenu ? width - mOffset : shown == mContent ? 0 : mSecondaryOffset - width);
 	}
 }

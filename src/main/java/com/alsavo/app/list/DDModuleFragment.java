@@ -9,26 +9,21 @@ import com.alsavo.commons.interfaces.DDHomeEvent;
 import com.alsavo.ui.R;
 import com.alsavo.ui.activity.DDBaseSimpleFragment;
 import com.alsavo.ui.listview.DataAdapter;
-import com.alsavo.ui.utils.*;
 
 public class DDModuleFragment extends DDBaseSimpleFragment {
 	public DDModule mModule;
-	@InjectByName
-	private TextView tv_module_title;
-	@InjectByName
-	private GridView gv_list;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.module_layout, container, false);
-		Injection.init(this, view);
-		tv_module_title.setText(mModule.name);
+		((TextView) view.findViewById(R.id.tv_module_title)).setText(mModule.name);
 		view.findViewById(R.id.btn_left).setOnClickListener(v -> ((DDHomeEvent) getActivity()).moduleLeftClick());
 		view.findViewById(R.id.btn_right).setOnClickListener(v -> ((DDHomeEvent) getActivity()).moduleRightClick());
 		DataAdapter adapter = new DataAdapter(() -> new ItemView4(mContext, mModule, mModule.listConfig));
 		adapter.appendData(mModule.items);
-		gv_list.setNumColumns(mModule.listConfig.eachLineCount);
-		gv_list.setAdapter(adapter);
+		GridView grid = (GridView) view.findViewById(R.id.gv_list);
+		grid.setNumColumns(mModule.listConfig.eachLineCount);
+		grid.setAdapter(adapter);
 		return view;
 	}
 }

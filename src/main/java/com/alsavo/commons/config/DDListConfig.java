@@ -12,7 +12,6 @@ public class DDListConfig {
 	}
 
 	public static class Text {
-		public float size;
 		public String color;
 	}
 }

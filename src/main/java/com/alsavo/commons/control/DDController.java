@@ -2,7 +2,7 @@ package com.alsavo.commons.control;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import android.support.v4.app.*;
 
 import com.alsavo.app.list.DDModuleFragment;
 import com.alsavo.commons.config.DDModule;
@@ -27,6 +27,8 @@ public class DDController {
 	}
 
 	public static void goToSetting(Activity activity) {
-		activity.startActivity(new Intent(activity, DDSettingActivity.class));
+		DDSettingFragment page = new DDSettingFragment();
+		page.setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_NoActionBar);
+		page.show(((FragmentActivity) activity).getSupportFragmentManager(), "setting");
 	}
 }

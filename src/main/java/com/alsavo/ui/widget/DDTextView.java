@@ -14,7 +14,6 @@ public class DDTextView extends TextView {
 	}
 
 	public void init(DDListConfig.Text config) {
-		setTextSize(config.size);
 		setTextColor(Color.parseColor(config.color));
 	}
 

@@ -40,37 +40,26 @@ public class DDMainActivity2Test {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
 	}
 
-	private void tap(int position) {
-		((GridView) activity.findViewById(R.id.mainui2_list_view)).performItemClick(null, position, 0);
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	@Test
 	public void startShowsFirstModuleAndBothMenus() {
 		start();
 		assertSame(DDConfig.moduleList.get(0), ((DDModuleFragment) page(R.id.mainui2_sild_menu)).mModule);
 		assertTrue(page(R.id.menu_frame) instanceof MenuFragment2);
 		assertTrue(page(R.id.menu_frame_two) instanceof DDSettingFragment);
-		// slidingLeftScale 0.8 leaves 64 of 320 pixels
 		assertEquals(64, activity.findViewById(R.id.menu_frame).getPaddingRight());
 	}
 
 	@Test
-	public void menuListsModulesOverItsBackground() {
+	public void menuListsModulesAndSwitchesPages() {
 		start();
 		assertEquals("视频", ((TextView) cell(R.id.mainui2_list_view, 1)).getText());
 		assertNotNull(((ImageView) activity.findViewById(R.id.mainui2_iv_bg)).getDrawable());
-	}
-
-	@Test
-	public void tappingModulesSwitchesPages() {
-		start();
-		tap(1);
-		Object page = page(R.id.mainui2_sild_menu);
-		assertSame(DDConfig.moduleList.get(1), ((DDModuleFragment) page).mModule);
-		tap(2);
+		GridView menu = (GridView) activity.findViewById(R.id.mainui2_list_view);
+		menu.performItemClick(null, 1, 0);
+		menu.performItemClick(null, 2, 0);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertSame(DDConfig.moduleList.get(1), ((DDModuleFragment) page(R.id.mainui2_sild_menu)).mModule);
 		assertEquals("模块未配置", ShadowToast.getTextOfLatestToast());
-		assertSame(page, page(R.id.mainui2_sild_menu));
 	}
 
 	@Test
@@ -86,7 +75,7 @@ public class DDMainActivity2Test {
 	}
 
 	@Test
-	public void titleBarButtonsOpenMenusOrTheUserCentre() {
+	public void titleBarButtonsOpenMenusOrScreens() {
 		start();
 		activity.findViewById(R.id.btn_right).performClick();
 		assertTrue(activity.getSlidingMenu().isSecondaryMenuShowing());
@@ -96,25 +85,23 @@ public class DDMainActivity2Test {
 		start();
 		activity.findViewById(R.id.btn_right).performClick();
 		assertEquals(DDUserCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		DDConfig.appConfig.extras.uCenterInSetting = false;
+		activity.findViewById(R.id.btn_right).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(((DDSettingFragment) activity.getSupportFragmentManager().findFragmentByTag("setting")).getDialog().isShowing());
 	}
 
 	@Test
-	public void settingsScreenShowsTheSettingsPage() {
-		assertTrue(Robolectric.setupActivity(DDSettingActivity.class).getSupportFragmentManager()
-				.findFragmentById(android.R.id.content) instanceof DDSettingFragment);
-	}
-
-	@Test
-	public void itemsShowTitleAndPictureInTheirLayout() {
+	public void itemsShowTitleAndPicture() {
 		DDConfig.moduleList.get(0).listConfig.style = 9;
 		start();
-		// item_4_1, picture first: 160x120 in a 140x105 box
 		View item = cell(R.id.gv_list, 0);
 		assertEquals(R.id.indexpic_layout, ((ViewGroup) item.findViewById(R.id.item_root)).getChildAt(0).getId());
+		// a 160x120 picture in a 140x105 box
 		assertEquals(105, item.findViewById(R.id.indexpic_layout).getHeight());
 		assertEquals("要闻", ((TextView) item.findViewById(R.id.tv_title)).getText());
 		ImageView picture = (ImageView) item.findViewById(R.id.iv_indexpic);
-		assertTrue(ImageLoader.getInstance().getLoadingUriForView(picture).startsWith("http://img.example.com/160x120/1.jpg_"));
+		assertTrue(ImageLoader.getInstance().getLoadingUriForView(picture).startsWith("https://img.example.com/160x120/1.jpg_"));
 		assertNull(((ImageView) cell(R.id.gv_list, 1).findViewById(R.id.iv_indexpic)).getDrawable());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the SlidingMenu library (no registry serves it): shows content or a menu; no drag.
+// Stand-in for the SlidingMenu library: shows the content or a menu, without dragging.
 package com.slidingmenu.lib;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ public class SlidingMenu extends FrameLayout {
 		mSecondaryOffset = offset;
 	}
 
-	// Touch, shadow, scroll and fade only matter to dragging, which this stand-in does not do.
+	// Touch, shadow, scroll and fade only matter to dragging.
 	public void setTouchModeAbove(int mode) {
 	}
 
@@ -89,7 +89,6 @@ public class SlidingMenu extends FrameLayout {
 		return mShown == mSecondaryMenu;
 	}
 
-	// The content moves aside, leaving the shown menu's offset of it on the screen.
 	private void show(View shown) {
 		mShown = shown;
 		int width = getResources().getDisplayMetrics().widthPixels;

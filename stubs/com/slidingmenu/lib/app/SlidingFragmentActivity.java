@@ -1,4 +1,4 @@
-// Stand-in for the SlidingMenu library's activity: its window holds one SlidingMenu.
+// Stand-in for the SlidingMenu library's activity, holding one SlidingMenu.
 package com.slidingmenu.lib.app;
 
 import android.os.Bundle;

@@ -9,11 +9,10 @@ import com.nostra13.universalimageloader.core.listener.*;
 import java.util.*;
 
 public class DDFirstFadeInDisplay extends SimpleImageLoadingListener {
-	private static final DDFirstFadeInDisplay LISTENER = new DDFirstFadeInDisplay();
-	private Set<String> displayedUrls = new HashSet<String>();
+	private static Set<String> displayedUrls = new HashSet<String>();
 
 	public static ImageLoadingListener getDefaultListener() {
-		return LISTENER;
+		return new DDFirstFadeInDisplay();
 	}
 
 	@Override

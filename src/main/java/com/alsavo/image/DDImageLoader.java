@@ -14,7 +14,7 @@ public class DDImageLoader {
 	public static void loadImage(Context context, String url, ImageView imageView, ImageLoadingListener listener) {
 		ImageLoader loader = ImageLoader.getInstance();
 		if (!loader.isInited()) {
-			loader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
+			loader.init(ImageLoaderConfiguration.createDefault(context));
 		}
 		loader.displayImage(url, imageView, listener);
 	}

@@ -17,7 +17,7 @@ public class DDConfig {
 
 	public static void init(Context context) {
 		try {
-			// Gson leaves out only transient fields here, so the file fills the static ones above.
+			// Gson then fills the static fields too.
 			new GsonBuilder().excludeFieldsWithModifiers(Modifier.TRANSIENT).create()
 					.fromJson(new InputStreamReader(context.getAssets().open("config.json"), "UTF-8"), DDConfig.class);
 		} catch (IOException e) {

@@ -27,8 +27,6 @@ public class DDController {
 	}
 
 	public static void goToSetting(Activity activity) {
-		DDSettingFragment page = new DDSettingFragment();
-		page.setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Holo_NoActionBar);
-		page.show(((FragmentActivity) activity).getSupportFragmentManager(), "setting");
+		new DDSettingFragment().show(((FragmentActivity) activity).getSupportFragmentManager(), "setting");
 	}
 }

@@ -5,10 +5,13 @@ import android.support.v4.app.DialogFragment;
 import android.view.*;
 import android.widget.TextView;
 
-/**
- * 设置页：右侧栏里是页面，单独打开时是全屏的对话框
- */
 public class DDSettingFragment extends DialogFragment {
+	// 单独打开时全屏
+	@Override
+	public int getTheme() {
+		return android.R.style.Theme_Holo_NoActionBar;
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		TextView view = new TextView(getActivity());

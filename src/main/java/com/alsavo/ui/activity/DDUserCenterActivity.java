@@ -2,6 +2,6 @@ package com.alsavo.ui.activity;
 
 import android.app.Activity;
 
-// Stand-in for the user-centre screen: this program has no account service, so the screen is empty.
+// Stand-in for the user-centre screen: this program has no account service.
 public class DDUserCenterActivity extends Activity {
 }

@@ -9,7 +9,6 @@ public class Injection {
 		init(target, target.getClass(), root);
 	}
 
-	// 也注入父类的字段
 	public static void init2(Object target, View root) {
 		init(target, root);
 		init(target, target.getClass().getSuperclass(), root);

@@ -31,10 +31,6 @@ public class DDMainActivity2Test {
 		return activity.getSupportFragmentManager().findFragmentById(frameId);
 	}
 
-	private View cell(int gridId, int position) {
-		return ((GridView) activity.findViewById(gridId)).getChildAt(position);
-	}
-
 	private void press(int keyCode) {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
@@ -50,11 +46,11 @@ public class DDMainActivity2Test {
 	}
 
 	@Test
-	public void menuListsModulesAndSwitchesPages() {
+	public void menuSwitchesModules() {
 		start();
-		assertEquals("视频", ((TextView) cell(R.id.mainui2_list_view, 1)).getText());
-		assertNotNull(((ImageView) activity.findViewById(R.id.mainui2_iv_bg)).getDrawable());
 		GridView menu = (GridView) activity.findViewById(R.id.mainui2_list_view);
+		assertEquals("视频", ((TextView) menu.getChildAt(1)).getText());
+		assertNotNull(((ImageView) activity.findViewById(R.id.mainui2_iv_bg)).getDrawable());
 		menu.performItemClick(null, 1, 0);
 		menu.performItemClick(null, 2, 0);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -63,7 +59,7 @@ public class DDMainActivity2Test {
 	}
 
 	@Test
-	public void backOpensTheMenuThenLeavesAndMenuToggles() {
+	public void backAndMenuKeys() {
 		start();
 		press(KeyEvent.KEYCODE_MENU);
 		assertTrue(activity.getSlidingMenu().isMenuShowing());
@@ -75,7 +71,7 @@ public class DDMainActivity2Test {
 	}
 
 	@Test
-	public void titleBarButtonsOpenMenusOrScreens() {
+	public void titleBarButtons() {
 		start();
 		activity.findViewById(R.id.btn_right).performClick();
 		assertTrue(activity.getSlidingMenu().isSecondaryMenuShowing());
@@ -95,13 +91,13 @@ public class DDMainActivity2Test {
 	public void itemsShowTitleAndPicture() {
 		DDConfig.moduleList.get(0).listConfig.style = 9;
 		start();
-		View item = cell(R.id.gv_list, 0);
-		assertEquals(R.id.indexpic_layout, ((ViewGroup) item.findViewById(R.id.item_root)).getChildAt(0).getId());
-		// a 160x120 picture in a 140x105 box
+		GridView list = (GridView) activity.findViewById(R.id.gv_list);
+		View item = list.getChildAt(0);
+		assertSame(item, item.findViewById(R.id.item_root).getParent());
 		assertEquals(105, item.findViewById(R.id.indexpic_layout).getHeight());
 		assertEquals("要闻", ((TextView) item.findViewById(R.id.tv_title)).getText());
-		ImageView picture = (ImageView) item.findViewById(R.id.iv_indexpic);
-		assertTrue(ImageLoader.getInstance().getLoadingUriForView(picture).startsWith("https://img.example.com/160x120/1.jpg_"));
-		assertNull(((ImageView) cell(R.id.gv_list, 1).findViewById(R.id.iv_indexpic)).getDrawable());
+		String url = ImageLoader.getInstance().getLoadingUriForView((ImageView) item.findViewById(R.id.iv_indexpic));
+		assertTrue(url.startsWith("https://img.example.com/160x120/1.jpg_"));
+		assertNull(((ImageView) list.getChildAt(1).findViewById(R.id.iv_indexpic)).getDrawable());
 	}
 }

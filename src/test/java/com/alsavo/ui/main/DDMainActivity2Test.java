@@ -16,7 +16,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class DDMainActivity2Test {
@@ -43,6 +43,7 @@ public class DDMainActivity2Test {
 		assertTrue(page(R.id.menu_frame) instanceof MenuFragment2);
 		assertTrue(page(R.id.menu_frame_two) instanceof DDSettingFragment);
 		assertEquals(64, activity.findViewById(R.id.menu_frame).getPaddingRight());
+		assertEquals("pic:", ShadowLog.getLogsForTag("MLog").get(0).msg);
 	}
 
 	@Test

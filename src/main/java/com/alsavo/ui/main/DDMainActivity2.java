@@ -3,7 +3,6 @@ package com.alsavo.ui.main;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -55,8 +54,7 @@ public class DDMainActivity2 extends BaseSlidingActivity2 implements DDHomeEvent
 	}
 
 	public void initSlidingMenu() {
-		FragmentManager fm = getSupportFragmentManager();
-		FragmentTransaction ft = fm.beginTransaction();
+		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 		// 左边的菜单
 		setBehindContentView(R.layout.m2_menu_frame);
 		SlidingMenu menu = getSlidingMenu();

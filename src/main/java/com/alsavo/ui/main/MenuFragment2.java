@@ -54,7 +54,7 @@ public class MenuFragment2 extends DDBaseSimpleFragment {
 
 			// 左侧栏背景
 			if (!DDConfig.menu.bg.isRepeat) {
-				mainui2_iv_bg.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
+				mainui2_iv_bg.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			}
 			if (!DDUIApplication.isPreview()) {
 				mainui2_iv_bg.setImageDrawable(DDConfig.menu.bg.getDrawable(mContext));
@@ -65,9 +65,8 @@ public class MenuFragment2 extends DDBaseSimpleFragment {
 				if (TextUtils.isEmpty(menuBg)) {
 					mainui2_iv_bg.setBackgroundColor(DDConfig.menu.bg.getColor());
 				} else {
-					File file;
 					try {
-						file = DDStorageUtils.getPreviewResFile(false, menuBg + ".png");
+						File file = DDStorageUtils.getPreviewResFile(false, menuBg + ".png");
 						// A missing preview image leaves the background unset and is not reported.
 						if (file.exists()) {
 							mainui2_iv_bg.setBackgroundDrawable(DDBitmapUtils.bitmapToDrawable(DDBitmapUtils
@@ -134,7 +133,7 @@ public class MenuFragment2 extends DDBaseSimpleFragment {
 		int topPadding = DDScreenUtils.to320(DDConfig.menu.paddingTop);
 		// From API 19 the status bar height is added to the top padding so the first row is not
 		// hidden under it.
-		if (android.os.Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			topPadding += DDScreenUtils.getStatusBarHeight(mContext);
 		}
 		mainui2_list_view.setPadding(DDScreenUtils.to320(DDConfig.menu.paddingLeft), topPadding,

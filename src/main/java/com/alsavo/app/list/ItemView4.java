@@ -42,12 +42,12 @@ public class ItemView4 extends DDBaseItemView {
 	private int picHeight;
 	private int cHeight;
 
-	public ItemView4(Context context, DDModule mModuleItem, DDListConfig listConfig) {
-		super(context, mModuleItem, listConfig);
+	public ItemView4(Context context, DDModule moduleItem, DDListConfig listConfig) {
+		super(context, moduleItem, listConfig);
 		int layoutID = layoutIds[0];
 		// A style outside 0..3 falls back to the first layout instead of indexing out of bounds.
-		if (mListConfig.style.intValue() >= 0 && mListConfig.style.intValue() < layoutIds.length) {
-			layoutID = layoutIds[mListConfig.style.intValue()];
+		if (mListConfig.style >= 0 && mListConfig.style < layoutIds.length) {
+			layoutID = layoutIds[mListConfig.style];
 		}
 		holder = DDUIApplication.getView(layoutID);
 		// Injection must run before initView and before any injected field is used, or those
@@ -74,7 +74,7 @@ public class ItemView4 extends DDBaseItemView {
 		// Example: WIDTH 320 with eachLineCount 2 gives picWidth 160; with whScale 0.75 picHeight
 		// is 120. An eachLineCount of zero throws ArithmeticException here.
 		picWidth = DDScreenUtils.WIDTH / mListConfig.eachLineCount;
-		picHeight = (int) (picWidth * 1d * mListConfig.indexPic.whScale);
+		picHeight = (int) (picWidth * mListConfig.indexPic.whScale);
 		// Container height keeps the image aspect ratio at the narrower container width: cWidth
 		// 140 gives cHeight 120*140/160 = 105.
 		cHeight = (int) (picHeight * 1d * cWidth / picWidth);
@@ -89,8 +89,7 @@ public class ItemView4 extends DDBaseItemView {
 
 		// 设置图片
 		if (mListItemBean.indexPic != null) {
-			LinearLayout.LayoutParams pparams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, cHeight);
-			indexpic_layout.setLayoutParams(pparams);
+			indexpic_layout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, cHeight));
 			// The image is requested at the full cell size, not the padded container size.
 			String url = mListItemBean.indexPic.getImageUrl(picWidth, picHeight);
 			DDImageLoader.loadImage(mContext, url, iv_indexpic, DDFirstFadeInDisplay.getDefaultListener());
